@@ -1,0 +1,5 @@
+package com.zendaren.mobile.location;
+
+public class SWMapGeoPositionLayer {
+	public static SWLocationManager locationManager;
+}

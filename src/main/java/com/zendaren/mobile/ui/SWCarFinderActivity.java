@@ -1,0 +1,4 @@
+package com.zendaren.mobile.ui;
+
+public class SWCarFinderActivity extends NotImplementedActivity {
+}

@@ -1,0 +1,7 @@
+package com.zendaren.mobile.ui;
+
+import com.zendaren.mobile.SWParkWorld;
+
+public class SWOurCommitmentController {
+	public static SWParkWorld parkWorld;
+}
