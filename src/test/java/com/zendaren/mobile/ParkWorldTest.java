@@ -9,6 +9,7 @@ import com.zendaren.mobile.ui.SWInformationControllerActivity;
 import com.zendaren.mobile.ui.SWMainTabsActivity;
 import com.zendaren.mobile.ui.SplashScreenActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 public class ParkWorldTest {
 
 	@Before
+	@After
 	public void freshProcess()
 	{
 		SplashScreenActivity.parkWorld = null;
