@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.content.Context;
+
 import com.zendaren.mobile.data.SWStringManager;
 import com.zendaren.mobile.ui.SWInformationControllerActivity;
 import com.zendaren.mobile.ui.SWMainTabsActivity;
@@ -43,13 +45,13 @@ public class ParkWorldTest {
 	@Test
 	public void tabHostRebuildsTheParkWorldFromTheStoredPath()
 	{
-		RuntimeEnvironment.getApplication().getSharedPreferences("zendaren-park-prefs", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("zendaren-park-prefs", Context.MODE_PRIVATE).edit()
 				.putString("selectedPath", "elsewhere").commit();
 		Robolectric.buildActivity(SWMainTabsActivity.class).setup();
 		assertEquals("elsewhere", SWMainTabsActivity.path);
 		assertNull(SWMainTabsActivity.parkWorld.getParkInfo().getClubInfoURL());
 
-		RuntimeEnvironment.getApplication().getSharedPreferences("zendaren-park-prefs", 0).edit().clear().commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("zendaren-park-prefs", Context.MODE_PRIVATE).edit().clear().commit();
 		SWMainTabsActivity.path = null;
 		Robolectric.buildActivity(SWMainTabsActivity.class).setup();
 		assertEquals("", SWMainTabsActivity.path);

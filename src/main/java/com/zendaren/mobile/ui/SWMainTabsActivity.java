@@ -111,7 +111,7 @@ public class SWMainTabsActivity extends TabActivity implements OnTabChangeListen
 			SWUtils.checkData();
 			if(path == null)
 			{
-				SharedPreferences settings = getSharedPreferences("zendaren-park-prefs", 0);
+				SharedPreferences settings = getSharedPreferences("zendaren-park-prefs", MODE_PRIVATE);
 				path = settings.getString("selectedPath", "");
 			}
 			

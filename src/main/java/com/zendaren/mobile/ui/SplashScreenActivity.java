@@ -19,7 +19,7 @@ public class SplashScreenActivity extends Activity {
 	{
 		super.onCreate(savedInstanceState);
 		SWUtils.checkData();
-		String path = getSharedPreferences("zendaren-park-prefs", 0).getString("selectedPath", "");
+		String path = getSharedPreferences("zendaren-park-prefs", MODE_PRIVATE).getString("selectedPath", "");
 		parkWorld = new SWParkWorld(path, SWMainTabsActivity.langId, this);
 		startActivity(new Intent(this, SWMainTabsActivity.class));
 		finish();
