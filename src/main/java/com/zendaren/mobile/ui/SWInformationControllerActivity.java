@@ -134,7 +134,7 @@ public class SWInformationControllerActivity extends Activity {
 		ll.addView(footer);
 		
 		
-		ll.setBackgroundColor(0xffffffff);
+		ll.setBackgroundColor(Color.WHITE);
 		// The ScrollView is the content root, so the navigation bar scrolls away with the rest.
 		setContentView(scrollView);
 	}
