@@ -45,8 +45,7 @@ public class SWInformationControllerActivity extends Activity {
 	{
 		super.onCreate(savedInstanceState);
 		
-		String bottomTitleText = " ";
-		SWNavigationTitle title = new SWNavigationTitle(this, parkWorld.getStringManager().getLocalizedString("tb.btn.more_title", "More"), bottomTitleText);
+		SWNavigationTitle title = new SWNavigationTitle(this, parkWorld.getStringManager().getLocalizedString("tb.btn.more_title", "More"), " ");
 		UINavigationController navigationBar = new UINavigationController(this, title);
 
 		// Records the tab showing as this screen is built; th must already exist or this line
