@@ -52,7 +52,7 @@ public class SWMainTabsActivity extends TabActivity implements OnTabChangeListen
 	public static List<SWPoiData> list = null;
 
 	private static DisplayMetrics metrics = new DisplayMetrics();
-	StateListDrawable d;
+	StateListDrawable tabBackgroundStates;
 	int tabSelected=0;
 	public static TabSpec tbs1;
 	public static String path;
@@ -320,8 +320,8 @@ public class SWMainTabsActivity extends TabActivity implements OnTabChangeListen
    	 	t.setDividerDrawable(null);
    	 	// Takes the drawable tab 1's background state list currently shows and reuses it as the
    	 	// selected-tab background. Tab 0 gets it now because it is current after the first addTab.
-   	 	d = (StateListDrawable)t.getChildTabViewAt(1).getBackground();
-   	 	selectedDrawable  = d.getCurrent();
+   	 	tabBackgroundStates = (StateListDrawable)t.getChildTabViewAt(1).getBackground();
+   	 	selectedDrawable  = tabBackgroundStates.getCurrent();
    	 	getTabWidget().getChildAt(0).setBackgroundDrawable(selectedDrawable);
    	 	
    	 	ViewGroup v = ((ViewGroup) t.getChildTabViewAt(0));
